@@ -1,0 +1,9 @@
+package androidx.lifecycle.a0;
+
+public final class a {
+    public static final int a;
+
+    static {
+        a = 2131231646;
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.lifecycle.z;
+
+public final class a {
+    public static final int a;
+
+    static {
+        a = 2131231644;
+    }
+}

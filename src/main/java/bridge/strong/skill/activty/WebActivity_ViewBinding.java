@@ -1,0 +1,22 @@
+package bridge.strong.skill.activty;
+
+import android.view.View;
+
+import bridge.strong.skill.R;
+import bridge.strong.skill.view.ProgressWebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class WebActivity_ViewBinding implements Unbinder {
+  /**
+   * The webView id must be a ProgressWebView in the layout; another type or a missing id makes
+   * binding fail.
+   */
+  public WebActivity_ViewBinding(WebActivity target, View source) {
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+  }
+}

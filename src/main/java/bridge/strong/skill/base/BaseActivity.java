@@ -1,0 +1,107 @@
+package bridge.strong.skill.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import bridge.strong.skill.R;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.b;
+
+public abstract class BaseActivity extends b {
+    protected Context context;
+    protected Activity activity;
+    private com.qmuiteam.qmui.widget.dialog.b toastDialog;
+    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        context = this;
+        activity = this;
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+
+        setContentView(getLayoutResId());
+        ButterKnife.a(this);
+        initViews();
+    }
+
+    protected abstract int getLayoutResId();
+
+    protected abstract void initViews();
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (toastDialog != null) {
+            toastDialog.cancel();
+            toastDialog = null;
+        }
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
+    public void showTimedTip(View view, String msg) {
+
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
+        builder.f(3);
+        builder.g(msg);
+        toastDialog = builder.a();
+        toastDialog.show();
+        view.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dismissToastDialog();
+            }
+        }, 1000);
+    }
+
+    public void showLoadingDialog(String msg) {
+        loadingDialog = null;
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
+        builder.f(1);
+        builder.g(msg);
+        loadingDialog = builder.a();
+        loadingDialog.show();
+    }
+
+    public void showTimedAlert(View view, String msg) {
+
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
+        builder.f(2);
+        builder.g(msg);
+        toastDialog = builder.a();
+        toastDialog.show();
+        view.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dismissToastDialog();
+            }
+        }, 1000);
+    }
+
+    private void dismissToastDialog() {
+        if (toastDialog != null && toastDialog.isShowing()) {
+            toastDialog.dismiss();
+        }
+    }
+
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+}

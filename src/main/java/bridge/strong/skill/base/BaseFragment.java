@@ -1,0 +1,44 @@
+package bridge.strong.skill.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.b;
+
+public abstract class BaseFragment extends QMUIFragment {
+    private b messageDialog;
+    private b progressDialog;
+
+    @Override
+    protected View N() {
+        View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
+        ButterKnife.b(this, view);
+        initData();
+        initViews();
+        return view;
+    }
+
+    protected abstract int getLayoutId();
+
+    protected void initData() {
+
+    }
+
+    protected abstract void initViews();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.cancel();
+            progressDialog = null;
+        }
+        if (messageDialog != null) {
+            messageDialog.cancel();
+            messageDialog = null;
+        }
+    }
+}

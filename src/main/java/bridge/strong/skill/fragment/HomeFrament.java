@@ -1,0 +1,79 @@
+package bridge.strong.skill.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bridge.strong.skill.R;
+import bridge.strong.skill.adapter.SkillAdapter;
+import bridge.strong.skill.activty.ArticleDetailActivity;
+import bridge.strong.skill.ad.AdFragment;
+import bridge.strong.skill.entity.SkillModel;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.b.a.a.a.b;
+import g.b.a.a.a.e.d_2;
+
+/**
+ * @desc HomeFragment 界面
+ */
+public class HomeFrament extends AdFragment {
+
+    @BindView
+    RecyclerView list;
+    @BindView
+    QMUITopBarLayout topbar;
+    private SkillAdapter adapter;
+    private SkillModel selectedSkill;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_ui;
+    }
+
+
+    @Override
+    protected void initViews() {
+        topbar.q("桥梁知识");
+
+        adapter = new SkillAdapter(SkillModel.getData());
+        list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.tab1_header, null);
+        adapter.B(headerView);
+        adapter.i0(new g.b.a.a.a.e.a() {
+            @Override
+            public int a(GridLayoutManager gridLayoutManager, int position, int itemCount) {
+                return (position == 2) ? 1 : 2;
+            }
+        });
+
+        list.setAdapter(adapter);
+        adapter.m0(new d_2() {
+            @Override
+            public void a(b<?, ?> adapter, View view, int position) {
+                selectedSkill = (SkillModel) adapter.W(position);
+                if (selectedSkill.type != 1) {
+                    loadAd();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onAdFinish() {
+        if (selectedSkill != null) {
+            ArticleDetailActivity.start(getActivity(), selectedSkill);
+            selectedSkill = null;
+        }
+    }
+
+    @Override
+    protected void onAdDialogFinish() {
+
+    }
+}
