@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.arch.e_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import support.multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 import org.litepal.LitePal;
 
@@ -29,7 +29,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import permission.PermissionCallback;
 import permission.PermissionRequester;
 import permission.Permissions;
-import ui.util.DisplayUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,11 +39,11 @@ import java.util.Map;
 
 public class MainActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
 
     private ArrayList<BaseFragment> fragments;
@@ -59,70 +59,70 @@ public class MainActivity extends AdActivity {
 
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments));
         viewPager.setSwipeable(false);
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float offset, int offsetPixels) {
 
             }
 
             @Override
-            public void b(int value) {
+            public void onPageScrollStateChanged(int value) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if (!pageVisited.containsKey(String.valueOf(position))) {
                     pageVisited.put(String.valueOf(position), true);
                 }
             }
         });
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void initTabs() {
-        QMUITabBuilder tabBuilder = tabSegment.G();
-        tabBuilder.j(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.g(1.f);
-        tabBuilder.i(DisplayUtils.sp2px(this, 13), DisplayUtils.sp2px(this, 13));
-        tabBuilder.b(false);
-        tabBuilder.e(androidx.core.content.ContextCompat.d(this, R.mipmap.tab1_uncheck));
-        tabBuilder.f(androidx.core.content.ContextCompat.d(this, R.mipmap.tab1_checked));
-        tabBuilder.h("桥梁知识");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        QMUITab tab1 = tabBuilder.a(this);
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1.f);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_uncheck));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_checked));
+        tabBuilder.setText("桥梁知识");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab1 = tabBuilder.build(this);
 
-        tabBuilder.e(androidx.core.content.ContextCompat.d(this, R.mipmap.tab2_uncheck));
-        tabBuilder.f(androidx.core.content.ContextCompat.d(this, R.mipmap.tab2_checked));
-        tabBuilder.h("桥梁介绍");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        QMUITab tab2 = tabBuilder.a(this);
-        tabBuilder.e(androidx.core.content.ContextCompat.d(this, R.mipmap.tab3_uncheck));
-        tabBuilder.f(androidx.core.content.ContextCompat.d(this, R.mipmap.tab3_checked));
-        tabBuilder.h("桥梁欣赏");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        QMUITab tab3 = tabBuilder.a(this);
-        tabBuilder.e(androidx.core.content.ContextCompat.d(this, R.mipmap.tab4_uncheck));
-        tabBuilder.f(androidx.core.content.ContextCompat.d(this, R.mipmap.tab4_checked));
-        tabBuilder.h("桥梁视频");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        QMUITab tab4 = tabBuilder.a(this);
-        tabBuilder.e(androidx.core.content.ContextCompat.d(this, R.mipmap.me_uncheck));
-        tabBuilder.f(androidx.core.content.ContextCompat.d(this, R.mipmap.me_checked));
-        tabBuilder.h("个人中心");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        QMUITab tab5 = tabBuilder.a(this);
-        tabSegment.p(tab1);
-        tabSegment.p(tab2);
-        tabSegment.p(tab3);
-        tabSegment.p(tab4);
-        tabSegment.p(tab5);
-        tabSegment.A();
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_uncheck));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_checked));
+        tabBuilder.setText("桥梁介绍");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab2 = tabBuilder.build(this);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_uncheck));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_checked));
+        tabBuilder.setText("桥梁欣赏");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab3 = tabBuilder.build(this);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab4_uncheck));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab4_checked));
+        tabBuilder.setText("桥梁视频");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab4 = tabBuilder.build(this);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.me_uncheck));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.me_checked));
+        tabBuilder.setText("个人中心");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab5 = tabBuilder.build(this);
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab4);
+        tabSegment.addTab(tab5);
+        tabSegment.notifyDataChanged();
     }
 
     private void requestPermissions() {

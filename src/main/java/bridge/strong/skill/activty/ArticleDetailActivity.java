@@ -22,9 +22,9 @@ import org.jsoup.select.Elements;
 
 public class ArticleDetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
 
     private void loadArticle(final String url) {
@@ -65,7 +65,7 @@ public class ArticleDetailActivity extends AdActivity {
         }.start();
     }
 
-    public static void start2(Context context, SkillModel skillModel) {
+    public static void start(Context context, SkillModel skillModel) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("skillModel", skillModel);
         context.startActivity(intent);
@@ -78,14 +78,14 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.o(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         SkillModel skillModel = (SkillModel) getIntent().getSerializableExtra("skillModel");
-        topBar.q(skillModel.title);
+        topBar.setTitle(skillModel.title);
         loadArticle(skillModel.url);
         showAd();
     }

@@ -33,7 +33,7 @@ import java.util.Map;
 public class LauncherActivity extends BaseActivity {
 
     private TTAdNative adNative;
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     private int retryCount = 1;
 

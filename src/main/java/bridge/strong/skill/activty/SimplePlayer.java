@@ -19,16 +19,16 @@ import com.xiao.nicevideoplayer.f_2;
  * up.
  */
 public class SimplePlayer extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
 
     private void initPlayer() {
         String title = getIntent().getStringExtra("title");
         int rawId = getIntent().getIntExtra("rawId", 0);
-        topBar.q(title);
-        topBar.o(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
         videoPlayer.setPlayerType(222);
         String rawUrl = "android.resource://" + getPackageName() + "/" + rawId;
         videoPlayer.l(rawUrl, null);

@@ -11,12 +11,23 @@ import butterknife.internal.Utils;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class WebActivity_ViewBinding implements Unbinder {
+  private WebActivity target;
+
   /**
    * The webView id must be a ProgressWebView in the layout; another type or a missing id makes
    * binding fail.
    */
   public WebActivity_ViewBinding(WebActivity target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WebActivity target = this.target;
+    this.target = null;
+    target.topBar = null;
+    target.webView = null;
   }
 }

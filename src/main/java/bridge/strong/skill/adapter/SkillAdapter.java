@@ -8,11 +8,11 @@ import bridge.strong.skill.entity.SkillModel;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import recycler.base.BaseMultiTypeAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 import java.util.List;
 
-public class SkillAdapter extends BaseMultiTypeAdapter<SkillModel, BaseViewHolder> {
+public class SkillAdapter extends BaseMultiItemQuickAdapter<SkillModel, BaseViewHolder> {
 
     public SkillAdapter(List<SkillModel> data) {
         super(data);
@@ -26,11 +26,11 @@ public class SkillAdapter extends BaseMultiTypeAdapter<SkillModel, BaseViewHolde
         helper.setText(R.id.title, item.title);
         switch (helper.getItemViewType()) {
             case 2:
-                Glide.with(helper.itemView).t(item.img).into((ImageView) helper.findView(R.id.img));
+                Glide.with(helper.itemView).load(item.img).into((ImageView) helper.findView(R.id.img));
                 break;
             case 3:
                 helper.setText(R.id.des, item.des);
-                Glide.with(helper.itemView).t(item.img).into((ImageView) helper.findView(R.id.img));
+                Glide.with(helper.itemView).load(item.img).into((ImageView) helper.findView(R.id.img));
                 break;
         }
     }

@@ -5,11 +5,11 @@ import bridge.strong.skill.entity.VideoModel;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import recycler.base.BaseSingleTypeAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class VideoAdapter extends BaseSingleTypeAdapter<VideoModel, BaseViewHolder> {
+public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     public VideoAdapter(List<VideoModel> data) {
         super(R.layout.video_cell,data);

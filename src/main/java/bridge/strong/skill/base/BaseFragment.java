@@ -6,16 +6,16 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseFragment extends QMUIFragment {
-    private b messageDialog;
-    private b progressDialog;
+    private QMUITipDialog messageDialog;
+    private QMUITipDialog progressDialog;
 
     @Override
     protected View N() {
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         initData();
         initViews();
         return view;

@@ -1,6 +1,6 @@
 package bridge.strong.skill.entity;
 
-import g.b.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * the constructor used, so img, url and des may be null. Code that reads them must check the type
  * or test for null.
  */
-public class SkillModel implements Serializable, a {
+public class SkillModel implements Serializable, MultiItemEntity {
 
     /**
      * title

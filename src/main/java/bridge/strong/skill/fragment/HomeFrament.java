@@ -16,17 +16,17 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.b.a.a.a.b;
-import g.b.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @desc HomeFragment 界面
  */
 public class HomeFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private SkillAdapter adapter;
     private SkillModel selectedSkill;
@@ -39,24 +39,24 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.q("桥梁知识");
+        topbar.setTitle("桥梁知识");
 
         adapter = new SkillAdapter(SkillModel.getData());
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.tab1_header, null);
-        adapter.B(headerView);
-        adapter.i0(new g.b.a.a.a.e.a() {
+        adapter.addHeaderView(headerView);
+        adapter.setGridSpanSizeLookup(new com.chad.library.adapter.base.listener.GridSpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int position, int itemCount) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int position, int itemCount) {
                 return (position == 2) ? 1 : 2;
             }
         });
 
         list.setAdapter(adapter);
-        adapter.m0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
-                selectedSkill = (SkillModel) adapter.W(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedSkill = (SkillModel) adapter.getItem(position);
                 if (selectedSkill.type != 1) {
                     loadAd();
                 }

@@ -14,8 +14,8 @@ import bridge.strong.skill.entity.SkillModel;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import g.b.a.a.a.b;
-import g.b.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab2Frament extends AdFragment {
 
@@ -24,9 +24,9 @@ public class Tab2Frament extends AdFragment {
     private SkillModel selectedSkill;
     private SkillModel bannerSkill;
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
 
     @Override
@@ -39,10 +39,10 @@ public class Tab2Frament extends AdFragment {
         chinaAdapter = new HorizontalSkillAdapter(SkillModel.getChinaData());
         list1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         list1.setAdapter(chinaAdapter);
-        chinaAdapter.m0(new d_2() {
+        chinaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
-                selectedSkill = (SkillModel) adapter.W(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedSkill = (SkillModel) adapter.getItem(position);
                 loadAd();
             }
         });
@@ -51,10 +51,10 @@ public class Tab2Frament extends AdFragment {
         foreignAdapter = new HorizontalSkillAdapter(SkillModel.getForeignData());
         list2.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         list2.setAdapter(foreignAdapter);
-        foreignAdapter.m0(new d_2() {
+        foreignAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
-                selectedSkill = (SkillModel) adapter.W(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedSkill = (SkillModel) adapter.getItem(position);
                 loadAd();
             }
         });

@@ -17,7 +17,7 @@ import java.util.List;
 
 public class Tab3Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private int selectedImageId;
 
@@ -35,7 +35,7 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.q("桥梁欣赏");
+        topbar.setTitle("桥梁欣赏");
 
         imageList1 = ImgModel.getData1();
         imageList2 = ImgModel.getData2();

@@ -16,16 +16,16 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.b.a.a.a.b;
-import g.b.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @desc 视频 界面
  */
 public class Tab4Fragment extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private VideoAdapter videoAdapter;
     private View headerView;
@@ -38,17 +38,17 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.q("桥梁视频");
+        topbar.setTitle("桥梁视频");
 
         videoAdapter = new VideoAdapter(VideoModel.getVideos());
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.video_header, null);
-        videoAdapter.B(headerView);
+        videoAdapter.addHeaderView(headerView);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(videoAdapter);
-        videoAdapter.m0(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
-                selectedVideo = (VideoModel) adapter.W(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedVideo = (VideoModel) adapter.getItem(position);
                 loadAd();
             }
         });

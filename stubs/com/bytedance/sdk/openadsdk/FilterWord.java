@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the ad SDK (an ad service, not rebuilt): every request is filled with a plain
+ * placeholder ad, made here without any network.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class FilterWord {
+    private final String name;
+    private final List<FilterWord> options;
+
+    public FilterWord(String name, FilterWord... options) {
+        this.name = name;
+        this.options = Arrays.asList(options);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<FilterWord> getOptions() {
+        return options;
+    }
+
+    public boolean hasSecondOptions() {
+        return !options.isEmpty();
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for the rxlife library (not served): runs an Observable off the main thread, delivers
+ * it on the main thread, and disposes it when the given screen is destroyed.
+ */
+package com.rxjava.rxlife;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+
+public class h_2<T> implements Function<Observable<T>, h_2<T>> {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private final LifecycleOwner owner;
+    private Observable<T> upstream;
+
+    private h_2(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    public static <T> h_2<T> c(LifecycleOwner owner) {
+        return new h_2<>(owner);
+    }
+
+    @Override
+    public h_2<T> apply(Observable<T> upstream) {
+        this.upstream = upstream;
+        return this;
+    }
+
+    /** Subscribes the observer. */
+    public void a(Observer<? super T> observer) {
+        upstream.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(MAIN::post))
+                .doOnSubscribe(disposable -> owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        disposable.dispose();
+                    }
+                }))
+                .subscribe(observer);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the settings of the app's HTTP client library (not served).
+ */
+package k.f.i;
+
+import android.util.Log;
+
+import okhttp3.OkHttpClient;
+
+/** The client that requests go through, and the debug log. */
+public class p {
+    private static final int SEGMENT = 3000;
+    private static OkHttpClient client = new OkHttpClient();
+    private static boolean debug;
+    private static boolean segmentPrint;
+
+    /** Sets the client to use. */
+    public static void m(OkHttpClient okHttpClient) {
+        client = okHttpClient;
+    }
+
+    /** Turns the log of requests and responses on; segmentPrint splits long entries. */
+    public static void p(boolean debug, boolean segmentPrint) {
+        p.debug = debug;
+        p.segmentPrint = segmentPrint;
+    }
+
+    public static OkHttpClient client() {
+        return client;
+    }
+
+    public static void log(String message) {
+        if (!debug) {
+            return;
+        }
+        for (int start = 0; start < message.length(); start += segmentPrint ? SEGMENT : message.length()) {
+            Log.d("RxHttp", message.substring(start, Math.min(message.length(), start + (segmentPrint ? SEGMENT : message.length()))));
+        }
+    }
+}
