@@ -33,8 +33,9 @@ public class p {
         if (!debug) {
             return;
         }
-        for (int start = 0; start < message.length(); start += segmentPrint ? SEGMENT : message.length()) {
-            Log.d("RxHttp", message.substring(start, Math.min(message.length(), start + (segmentPrint ? SEGMENT : message.length()))));
+        int step = segmentPrint ? SEGMENT : Math.max(1, message.length());
+        for (int start = 0; start < message.length(); start += step) {
+            Log.d("RxHttp", message.substring(start, Math.min(message.length(), start + step)));
         }
     }
 }

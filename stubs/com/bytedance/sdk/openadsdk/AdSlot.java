@@ -5,20 +5,17 @@
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
-    final String codeId;
     final int adCount;
 
-    private AdSlot(String codeId, int adCount) {
-        this.codeId = codeId;
+    private AdSlot(int adCount) {
         this.adCount = adCount;
     }
 
+    /** Of the settings, the placeholder ads heed only the count. */
     public static class Builder {
-        private String codeId;
         private int adCount = 1;
 
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 
@@ -44,7 +41,7 @@ public class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(codeId, adCount);
+            return new AdSlot(adCount);
         }
     }
 }

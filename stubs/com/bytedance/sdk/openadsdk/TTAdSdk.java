@@ -10,7 +10,7 @@ public class TTAdSdk {
     private static TTAdManager manager;
 
     public static void init(Context context, TTAdConfig config) {
-        manager = new TTAdManager(config);
+        manager = new TTAdManager();
     }
 
     public static TTAdManager getAdManager() {
