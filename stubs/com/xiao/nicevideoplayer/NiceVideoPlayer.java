@@ -6,6 +6,7 @@ package com.xiao.nicevideoplayer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -28,7 +29,9 @@ public class NiceVideoPlayer extends FrameLayout implements TextureView.SurfaceT
 
     public NiceVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(Color.BLACK);
         TextureView textureView = new TextureView(context);
+        textureView.setOpaque(false);
         textureView.setSurfaceTextureListener(this);
         addView(textureView);
     }
