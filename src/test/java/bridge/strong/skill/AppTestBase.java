@@ -156,6 +156,8 @@ public abstract class AppTestBase {
     }
 
     protected static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
