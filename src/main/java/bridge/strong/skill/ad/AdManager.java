@@ -151,12 +151,31 @@ public class AdManager {
                 @Override
                 public void onError(int code, String message) {
                     Log.i("Adactivity", "插屏广告，" + code + " : " + message);
+                    postAdDialogCloseEvent();
                 }
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                     // The ad shows on whatever activity is attached when loading finishes, which
                     // may not be the one that asked.
                     ad.showFullScreenVideoAd(activity);
+                    ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                        @Override
+                        public void onAdShow() {
+                        }
+                        @Override
+                        public void onAdVideoBarClick() {
+                        }
+                        @Override
+                        public void onAdClose() {
+                            postAdDialogCloseEvent();
+                        }
+                        @Override
+                        public void onVideoComplete() {
+                        }
+                        @Override
+                        public void onSkippedVideo() {
+                        }
+                    });
                 }
                 @Override
                 public void onFullScreenVideoCached() {

@@ -58,6 +58,7 @@ public abstract class BaseActivity extends b {
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
         builder.setIconType(3);
         builder.setTipWord(msg);
+        dismissToastDialog();
         toastDialog = builder.create();
         toastDialog.show();
         view.postDelayed(new Runnable() {
@@ -69,6 +70,7 @@ public abstract class BaseActivity extends b {
     }
 
     public void showLoadingDialog(String msg) {
+        dismissLoadingDialog();
         loadingDialog = null;
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
         builder.setIconType(1);
@@ -82,6 +84,7 @@ public abstract class BaseActivity extends b {
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
         builder.setIconType(2);
         builder.setTipWord(msg);
+        dismissToastDialog();
         toastDialog = builder.create();
         toastDialog.show();
         view.postDelayed(new Runnable() {

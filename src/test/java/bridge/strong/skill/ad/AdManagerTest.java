@@ -42,22 +42,25 @@ public class AdManagerTest extends AppTestBase {
     }
 
     @Test
-    public void interstitialLoadsOnTheFirstAndTenthCalls() {
+    public void interstitialLoadsOnTheFirstAndTenthCallsAndItsCloseIsPosted() {
         AdManager manager = managerOn(main());
         int dialogs = shownDialogs();
         manager.showInterstitialAd();
         idle();
         assertEquals(dialogs + 1, shownDialogs());
+        assertEquals(0, events.dialogCloses);
+        closeAd();
+        assertEquals(1, events.dialogCloses);
         for (int call = 2; call <= 9; call++) {
             manager.showInterstitialAd();
         }
         idle();
-        assertEquals(8, events.dialogCloses);
+        assertEquals(9, events.dialogCloses);
         assertEquals(dialogs + 1, shownDialogs());
         manager.showInterstitialAd();
         idle();
         assertEquals(dialogs + 2, shownDialogs());
-        assertEquals(8, events.dialogCloses);
+        assertEquals(9, events.dialogCloses);
     }
 
     @Test
@@ -85,5 +88,8 @@ public class AdManagerTest extends AppTestBase {
         MainActivity main = main();
         clickItem(main.findViewById(R.id.list), 2);
         assertEquals(ArticleDetailActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        managerOn(main).showInterstitialAd();
+        idle();
+        assertEquals(1, events.dialogCloses);
     }
 }
