@@ -1,6 +1,6 @@
 /*
  * Stand-in for QMUI arch's fragment (com.qmuiteam:arch is not served): an androidx Fragment whose
- * view comes from N().
+ * view comes from onCreateView().
  */
 package com.qmuiteam.qmui.arch;
 
@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
 
-    protected abstract View N();
+    protected abstract View onCreateView();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N();
+        return onCreateView();
     }
 }

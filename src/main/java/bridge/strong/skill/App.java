@@ -6,7 +6,7 @@ import android.content.Context;
 import bridge.strong.skill.ad.AdSdkManager;
 import bridge.strong.skill.network.HttpConfig;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -38,7 +38,7 @@ public class App extends Application {
         appContext = this;
         AdSdkManager.initAdSdk(this);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         HttpConfig.init(this);
         initUmeng();
     }

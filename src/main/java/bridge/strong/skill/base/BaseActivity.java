@@ -9,9 +9,9 @@ import bridge.strong.skill.R;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
     protected Context context;
     protected Activity activity;
     private com.qmuiteam.qmui.widget.dialog.QMUITipDialog toastDialog;

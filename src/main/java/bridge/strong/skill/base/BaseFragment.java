@@ -13,7 +13,7 @@ public abstract class BaseFragment extends QMUIFragment {
     private QMUITipDialog progressDialog;
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
         initData();
