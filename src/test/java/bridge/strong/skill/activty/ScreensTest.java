@@ -63,7 +63,7 @@ public class ScreensTest extends AppTestBase {
         assertTrue(texts(player.videoPlayer).contains("看看桥|"));
         player.videoPlayer.enterFullScreen();
         player.onBackPressed();
-        assertFalse(player.videoPlayer.b());
+        assertFalse(player.videoPlayer.isFullScreen());
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());
