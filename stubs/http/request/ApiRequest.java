@@ -13,18 +13,18 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.TreeMap;
 
-import k.e_2;
-import k.f.i.p;
-
 import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * A form POST to the default domain plus a path. The default domain is ApiConfig.baseUrl, unless
  * the system property api.baseUrl names another.
  */
-public class ApiRequest implements ApiCall {
+public class ApiRequest {
     private final String path;
     private final Map<String, String> params = new TreeMap<>();
 
@@ -41,7 +41,7 @@ public class ApiRequest implements ApiCall {
         return this;
     }
 
-    @Override
+    /** The response body, parsed from JSON into the given class. */
     public <T> Observable<T> asClass(Class<T> type) {
         return Observable.fromCallable(() -> new Gson().fromJson(execute(), type));
     }
@@ -53,17 +53,17 @@ public class ApiRequest implements ApiCall {
             form.add(param.getKey(), param.getValue());
         }
         Request request = new Request.Builder().url(url).post(form.build()).build();
-        try (Response response = p.client().newCall(request).execute()) {
+        try (Response response = RxHttp.client().newCall(request).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
             }
             String body = response.body().string();
-            p.log("POST " + url + " " + params + " -> " + body);
-            e_2.write(url, params, body);
+            RxHttp.log("POST " + url + " " + params + " -> " + body);
+            RxHttpPlugins.write(url, params, body);
             return body;
         } catch (IOException e) {
-            p.log("POST " + url + " " + params + " failed: " + e);
-            String cached = e_2.read(url, params);
+            RxHttp.log("POST " + url + " " + params + " failed: " + e);
+            String cached = RxHttpPlugins.read(url, params);
             if (cached == null) {
                 throw e;
             }

@@ -22,9 +22,8 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import http.request.ApiCall;
 import http.request.ApiRequest;
 import reactive.observer.ResultObserver;
 
@@ -46,9 +45,9 @@ public class LauncherActivity extends BaseActivity {
     private void requestConfig() {
         ApiRequest request = ApiRequest.create("api/queryConfigByKey");
         request.add("key", AdConfig.getAppId());
-        ((ApiCall) request).asClass(AdConfigModel.class)
-                .to(h_2.c(this))
-                .a(new ResultObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new ResultObserver<AdConfigModel>() {
                     @Override
                     public void onError(Throwable e) {
                         if (retryCount > 2) {
@@ -61,7 +60,7 @@ public class LauncherActivity extends BaseActivity {
 
                     @Override
                     public void onNext(AdConfigModel adConfigModel) {
-                        if (adConfigModel.getCode() == 200) {
+                        if (adConfigModel.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> obj = adConfigModel.getObj();
                             if (obj != null) {
                                 AdConfig.reviewMode = "1.1".equalsIgnoreCase(obj.get(getString(R.string.channel)));

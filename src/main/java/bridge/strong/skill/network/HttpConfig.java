@@ -5,10 +5,12 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import k.e_2;
-import k.f.i.p;
-
 import okhttp3.OkHttpClient;
+
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cache.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class HttpConfig {
 
@@ -20,18 +22,18 @@ public class HttpConfig {
     public static void init(Application application) {
 
         File externalCacheDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
-        OkHttpClient url = new OkHttpClient.Builder()
-                .cookieJar(new k.f.e.a(externalCacheDir))
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .cookieJar(new CookieStore(externalCacheDir))
                 .connectTimeout(10, TimeUnit.SECONDS)//连接超时时长 x秒
                 .readTimeout(10, TimeUnit.SECONDS)//读数据超时时长x秒
                 .writeTimeout(10, TimeUnit.SECONDS)//写数据接超时时长x秒
                 .build();
-        p.m(url);
+        RxHttp.init(okHttpClient);
 
-        p.p(true, true);
+        RxHttp.setDebug(true, true);
         //设置缓存配置
-        e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, k.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
-        e_2.j("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

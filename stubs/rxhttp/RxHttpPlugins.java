@@ -1,7 +1,7 @@
 /*
  * Stand-in for the settings of the app's HTTP client library (not served).
  */
-package k;
+package rxhttp;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,24 +15,24 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import k.f.b.b;
+import rxhttp.wrapper.cache.CacheMode;
 
 /** The response cache: the last good body of each request, kept in a folder. */
-public class e_2 {
+public class RxHttpPlugins {
     private static File dir;
     private static long maxBytes;
-    private static b mode;
+    private static CacheMode mode;
     private static final Set<String> ignoredKeys = new HashSet<>();
 
     /** Sets the cache folder, its size limit and its mode. */
-    public static void h(File cacheDir, long maxSize, b cacheMode) {
+    public static void setCache(File cacheDir, long maxSize, CacheMode cacheMode) {
         dir = cacheDir;
         maxBytes = maxSize;
         mode = cacheMode;
     }
 
     /** Leaves these parameters out of the cache key. */
-    public static void j(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         ignoredKeys.addAll(Arrays.asList(keys));
     }
 
@@ -44,7 +44,7 @@ public class e_2 {
 
     /** The last good body of this request, or null. */
     public static String read(String url, Map<String, String> params) throws IOException {
-        if (mode != b.REQUEST_NETWORK_FAILED_READ_CACHE) {
+        if (mode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE) {
             return null;
         }
         File file = file(url, params);
@@ -54,7 +54,7 @@ public class e_2 {
     /** Keeps this body, dropping the oldest entries past the size limit. */
     public static void write(String url, Map<String, String> params, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        if (mode != b.REQUEST_NETWORK_FAILED_READ_CACHE || bytes.length > maxBytes || !(dir.isDirectory() || dir.mkdirs())) {
+        if (mode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE || bytes.length > maxBytes || !(dir.isDirectory() || dir.mkdirs())) {
             return;
         }
         File target = file(url, params);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the settings of the app's HTTP client library (not served).
  */
-package k.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,10 +15,10 @@ import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
 /** A cookie jar kept in a file of the given folder, a line "url<TAB>cookie" a cookie. */
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
 
-    public a(File dir) {
+    public CookieStore(File dir) {
         file = new File(dir, "cookies");
     }
 

@@ -1,28 +1,28 @@
 /*
  * Stand-in for the settings of the app's HTTP client library (not served).
  */
-package k.f.i;
+package rxhttp.wrapper.param;
 
 import android.util.Log;
 
 import okhttp3.OkHttpClient;
 
 /** The client that requests go through, and the debug log. */
-public class p {
+public class RxHttp {
     private static final int SEGMENT = 3000;
     private static OkHttpClient client = new OkHttpClient();
     private static boolean debug;
     private static boolean segmentPrint;
 
     /** Sets the client to use. */
-    public static void m(OkHttpClient okHttpClient) {
+    public static void init(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
     /** Turns the log of requests and responses on; segmentPrint splits long entries. */
-    public static void p(boolean debug, boolean segmentPrint) {
-        p.debug = debug;
-        p.segmentPrint = segmentPrint;
+    public static void setDebug(boolean debug, boolean segmentPrint) {
+        RxHttp.debug = debug;
+        RxHttp.segmentPrint = segmentPrint;
     }
 
     public static OkHttpClient client() {

@@ -16,27 +16,27 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 
-public class h_2<T> implements Function<Observable<T>, h_2<T>> {
+public class RxLife<T> implements Function<Observable<T>, RxLife<T>> {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private final LifecycleOwner owner;
     private Observable<T> upstream;
 
-    private h_2(LifecycleOwner owner) {
+    private RxLife(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public static <T> h_2<T> c(LifecycleOwner owner) {
-        return new h_2<>(owner);
+    public static <T> RxLife<T> toMain(LifecycleOwner owner) {
+        return new RxLife<>(owner);
     }
 
     @Override
-    public h_2<T> apply(Observable<T> upstream) {
+    public RxLife<T> apply(Observable<T> upstream) {
         this.upstream = upstream;
         return this;
     }
 
     /** Subscribes the observer. */
-    public void a(Observer<? super T> observer) {
+    public void subscribe(Observer<? super T> observer) {
         upstream.subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.from(MAIN::post))
                 .doOnSubscribe(disposable -> owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
