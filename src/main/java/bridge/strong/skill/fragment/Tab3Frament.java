@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.a.a.a;
+import cc.shinichi.library.ImagePreview;
 
 import java.util.List;
 
@@ -51,63 +51,63 @@ public class Tab3Frament extends AdFragment {
         // Open the image preview for the list that belongs to the clicked picture
         switch (selectedImageId) {
             case R.id.img1: {
-                a preview = a.l();
-                preview.F(getActivity());
-                preview.H(0);
-                preview.G(imageList1);
-                preview.I(true);
-                preview.J(true);
-                preview.K();
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(getActivity());
+                preview.setIndex(0);
+                preview.setImageList(imageList1);
+                preview.setEnableClickClose(true);
+                preview.setShowIndicator(true);
+                preview.start();
                 break;
             }
             case R.id.img2: {
-                a preview = a.l();
-                preview.F(getActivity());
-                preview.H(0);
-                preview.G(imageList2);
-                preview.I(true);
-                preview.J(true);
-                preview.K();
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(getActivity());
+                preview.setIndex(0);
+                preview.setImageList(imageList2);
+                preview.setEnableClickClose(true);
+                preview.setShowIndicator(true);
+                preview.start();
                 break;
             }
             case R.id.img3: {
-                a preview = a.l();
-                preview.F(getActivity());
-                preview.H(0);
-                preview.G(imageList3);
-                preview.I(true);
-                preview.J(true);
-                preview.K();
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(getActivity());
+                preview.setIndex(0);
+                preview.setImageList(imageList3);
+                preview.setEnableClickClose(true);
+                preview.setShowIndicator(true);
+                preview.start();
                 break;
             }
             case R.id.img4: {
-                a preview = a.l();
-                preview.F(getActivity());
-                preview.H(0);
-                preview.G(imageList4);
-                preview.I(true);
-                preview.J(true);
-                preview.K();
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(getActivity());
+                preview.setIndex(0);
+                preview.setImageList(imageList4);
+                preview.setEnableClickClose(true);
+                preview.setShowIndicator(true);
+                preview.start();
                 break;
             }
             case R.id.img5: {
-                a preview = a.l();
-                preview.F(getActivity());
-                preview.H(0);
-                preview.G(imageList5);
-                preview.I(true);
-                preview.J(true);
-                preview.K();
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(getActivity());
+                preview.setIndex(0);
+                preview.setImageList(imageList5);
+                preview.setEnableClickClose(true);
+                preview.setShowIndicator(true);
+                preview.start();
                 break;
             }
             case R.id.img6: {
-                a preview = a.l();
-                preview.F(getActivity());
-                preview.H(0);
-                preview.G(imageList6);
-                preview.I(true);
-                preview.J(true);
-                preview.K();
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(getActivity());
+                preview.setIndex(0);
+                preview.setImageList(imageList6);
+                preview.setEnableClickClose(true);
+                preview.setShowIndicator(true);
+                preview.start();
                 break;
             }
         }

@@ -2,7 +2,7 @@
  * Stand-in for the picture viewer library (not served): opens a full-screen pager of pictures,
  * loaded with Glide, at the given index.
  */
-package f.a.a;
+package cc.shinichi.library;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,50 +21,50 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-public class a {
-    private static a instance;
+public class ImagePreview {
+    private static ImagePreview instance;
     private Context context;
     private int index;
     private List<String> urls;
     private boolean tapToClose;
     private boolean showIndicator;
 
-    public static synchronized a l() {
+    public static synchronized ImagePreview getInstance() {
         if (instance == null) {
-            instance = new a();
+            instance = new ImagePreview();
         }
         return instance;
     }
 
-    public a F(Context context) {
+    public ImagePreview setContext(Context context) {
         this.context = context;
         return this;
     }
 
-    public a H(int index) {
+    public ImagePreview setIndex(int index) {
         this.index = index;
         return this;
     }
 
-    public a G(List<String> urls) {
+    public ImagePreview setImageList(List<String> urls) {
         this.urls = urls;
         return this;
     }
 
     /** Whether a tap on a picture closes the viewer. */
-    public a I(boolean tapToClose) {
+    public ImagePreview setEnableClickClose(boolean tapToClose) {
         this.tapToClose = tapToClose;
         return this;
     }
 
     /** Whether the viewer shows "n/total" under the pictures. */
-    public a J(boolean showIndicator) {
+    public ImagePreview setShowIndicator(boolean showIndicator) {
         this.showIndicator = showIndicator;
         return this;
     }
 
     /** Opens the viewer. */
-    public void K() {
+    public void start() {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         final List<String> pictures = urls;
         FrameLayout root = new FrameLayout(context);
