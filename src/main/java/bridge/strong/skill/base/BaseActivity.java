@@ -10,12 +10,13 @@ import bridge.strong.skill.R;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseActivity extends QMUIActivity {
     protected Context context;
     protected Activity activity;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog toastDialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
+    private QMUITipDialog toastDialog;
+    private QMUITipDialog loadingDialog;
 
     @Override
     public void finish() {
@@ -55,8 +56,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
     public void showTimedTip(View view, String msg) {
 
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         dismissToastDialog();
         toastDialog = builder.create();
@@ -72,8 +73,8 @@ public abstract class BaseActivity extends QMUIActivity {
     public void showLoadingDialog(String msg) {
         dismissLoadingDialog();
         loadingDialog = null;
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         loadingDialog = builder.create();
         loadingDialog.show();
@@ -81,8 +82,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
     public void showTimedAlert(View view, String msg) {
 
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        builder.setIconType(2);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(msg);
         dismissToastDialog();
         toastDialog = builder.create();

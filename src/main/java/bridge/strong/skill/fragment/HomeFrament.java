@@ -17,6 +17,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
@@ -45,10 +46,10 @@ public class HomeFrament extends AdFragment {
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.tab1_header, null);
         adapter.addHeaderView(headerView);
-        adapter.setGridSpanSizeLookup(new com.chad.library.adapter.base.listener.GridSpanSizeLookup() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int getSpanSize(GridLayoutManager gridLayoutManager, int position, int itemCount) {
-                return (position == 2) ? 1 : 2;
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
+                return (viewType == SkillModel.TYPE_CELL1) ? 1 : 2;
             }
         });
 
@@ -57,7 +58,7 @@ public class HomeFrament extends AdFragment {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedSkill = (SkillModel) adapter.getItem(position);
-                if (selectedSkill.type != 1) {
+                if (selectedSkill.type != SkillModel.TYPE_HEADER) {
                     loadAd();
                 }
             }
